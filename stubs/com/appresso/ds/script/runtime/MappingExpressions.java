@@ -8,6 +8,8 @@ package com.appresso.ds.script.runtime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import java.util.StringJoiner;
 
 import org.w3c.dom.Node;
 
@@ -76,6 +78,45 @@ final class MappingExpressions {
                 return null;
             case "getVariable":
                 return script.getVariable(literal(args.get(1))).toObject();
+            case "switch":
+                return Boolean.TRUE.equals(evaluate(args.get(0), node)) ? evaluate(args.get(1), node)
+                        : evaluate(args.get(2), node);
+            case "isNull":
+                return evaluate(args.get(0), node) == null;
+            case "replaceBlankWithNull": {
+                Object value = evaluate(args.get(0), node);
+                return value == null || value.toString().isBlank() ? null : value;
+            }
+            case "substringBefore": {
+                String text = Objects.toString(evaluate(args.get(0), node), "");
+                int at = text.indexOf(literal(args.get(1)));
+                return at < 0 ? "" : text.substring(0, at);
+            }
+            case "substringAfter": {
+                String text = Objects.toString(evaluate(args.get(0), node), "");
+                String separator = literal(args.get(1));
+                int at = text.indexOf(separator);
+                return at < 0 ? "" : text.substring(at + separator.length());
+            }
+            case "nullConstant":
+                return null;
+            case "singleLineStringConstant":
+                return literal(args.get(0));
+            case "eid":
+                return context.getExecutionId();
+            case "concat": {
+                StringJoiner joined = new StringJoiner(literal(args.get(0)));
+                int count = Integer.parseInt(args.get(3));
+                for (String arg : args.subList(4, 4 + count)) {
+                    joined.add(Objects.toString(evaluate(arg, node), ""));
+                }
+                return joined.toString();
+            }
+            case "xPath":
+                return Xml.string(literal(args.get(0)), node);
+            case "document":
+                return Xml.string(literal(args.get(2)),
+                        script.getComponent(literal(args.get(0))).getObject(literal(args.get(1))));
             default:
                 throw new IllegalArgumentException("unknown function: " + call.name());
         }

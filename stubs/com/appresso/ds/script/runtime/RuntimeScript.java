@@ -46,6 +46,11 @@ public abstract class RuntimeScript {
         return found;
     }
 
+    /** A new instance of the script class with that name. */
+    static RuntimeScript load(String className) throws Exception {
+        return (RuntimeScript) Class.forName(className).getDeclaredConstructor().newInstance();
+    }
+
     public abstract void init(RuntimeContext context) throws Exception;
 
     protected abstract void setInputData(Map inputData) throws Exception;

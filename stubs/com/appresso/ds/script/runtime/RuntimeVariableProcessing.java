@@ -2,7 +2,9 @@
  * Stand-in for the integration server's script runtime (see README.md): the mapper. It interprets
  * its settings text (java.util.Properties): the output document is built from
  * FAST_CONVERTER_INFORMATION's outputSchema and becomes main_data, and
- * VARIABLES_MAPPER_INFORMATION sets the script's variables.
+ * VARIABLES_MAPPER_INFORMATION sets the script's variables. The first context node is the root
+ * element of the input document: the INPUT_ADAPTER_DOCUMENT entry of the result of the component
+ * named INPUT_ADAPTER.
  */
 package com.appresso.ds.script.runtime;
 
@@ -29,6 +31,12 @@ public class RuntimeVariableProcessing extends RuntimeComponent {
     public void execute(RuntimeContext context) throws Exception {
         MappingExpressions expressions = new MappingExpressions(script, context);
         Node root = null;
+        String adapter = settings.getProperty("INPUT_ADAPTER");
+        if (adapter != null) {
+            Document input = (Document) script.getComponent(adapter)
+                    .getObject(settings.getProperty("INPUT_ADAPTER_DOCUMENT"));
+            root = input == null ? null : input.getDocumentElement();
+        }
         Element schema = (Element) Xml.nodes("/information/outputSchema",
                 Xml.parse(settings.getProperty("FAST_CONVERTER_INFORMATION"))).get(0);
         Document output = Xml.newDocument();

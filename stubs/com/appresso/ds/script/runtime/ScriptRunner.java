@@ -20,10 +20,10 @@ public final class ScriptRunner {
     private ScriptRunner() {
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) {
         PrintStream out = utf8(FileDescriptor.out);
         try {
-            RuntimeScript script = (RuntimeScript) Class.forName(args[0]).getDeclaredConstructor().newInstance();
+            RuntimeScript script = RuntimeScript.load(args[0]);
             Map<String, String> input = new HashMap<>();
             for (int i = 1; i < args.length; i++) {
                 int split = args[i].indexOf('=');
