@@ -10,6 +10,7 @@ package com.appresso.ds.script.runtime;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.util.List;
 import java.util.Properties;
 
 import org.w3c.dom.Document;
@@ -49,10 +50,11 @@ public class RuntimeVariableProcessing extends RuntimeComponent {
     private void build(Element definition, Node node, Document output, Node parent,
             MappingExpressions expressions) throws Exception {
         for (Element child : Xml.children(definition, "element")) {
-            if (Xml.children(child, "loop").isEmpty()) {
+            List<Element> loops = Xml.children(child, "loop");
+            if (loops.isEmpty()) {
                 make(child, node, output, parent, expressions);
             } else {
-                String info = Xml.children(child, "loop").get(0).getAttribute("info");
+                String info = loops.get(0).getAttribute("info");
                 for (Node selected : Xml.nodes(MappingExpressions.parse(info).args().get(0), node)) {
                     make(child, selected, output, parent, expressions);
                 }
