@@ -8,7 +8,6 @@
  */
 package com.appresso.ds.script.runtime;
 
-import java.io.IOException;
 import java.io.StringReader;
 import java.util.List;
 import java.util.Properties;
@@ -20,13 +19,16 @@ import org.w3c.dom.Node;
 public class RuntimeVariableProcessing extends RuntimeComponent {
 
     private final Properties settings = new Properties();
+    private Element schema;
 
     public RuntimeVariableProcessing(RuntimeScript script, String id, String name) {
         super(script, id, name);
     }
 
-    public void init(String settingsText) throws IOException {
+    public void init(String settingsText) throws Exception {
         settings.load(new StringReader(settingsText));
+        schema = (Element) Xml.nodes("/information/outputSchema",
+                Xml.parse(settings.getProperty("FAST_CONVERTER_INFORMATION"))).get(0);
     }
 
     public void execute(RuntimeContext context) throws Exception {
@@ -38,8 +40,6 @@ public class RuntimeVariableProcessing extends RuntimeComponent {
                     .getObject(settings.getProperty("INPUT_ADAPTER_DOCUMENT"));
             root = input == null ? null : input.getDocumentElement();
         }
-        Element schema = (Element) Xml.nodes("/information/outputSchema",
-                Xml.parse(settings.getProperty("FAST_CONVERTER_INFORMATION"))).get(0);
         Document output = Xml.newDocument();
         build(schema, root, output, output, expressions);
         expressions.evaluate(settings.getProperty("VARIABLES_MAPPER_INFORMATION"), root);
