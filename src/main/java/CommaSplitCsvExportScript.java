@@ -369,9 +369,9 @@ public final class CommaSplitCsvExportScript extends RuntimeScript {
 		/**
 		 * The settings use java.util.Properties form: an '=' inside a value is written as "\=" and
 		 * a newline inside a value as "\n", so both must stay escaped. Column rule: the text
-		 * before the first comma, or null when that text is blank. When the text before the first
-		 * comma is not blank, input becomes the text after it. tempFileName is ".commaToArray_",
-		 * then eid(), then ".csv".
+		 * before the first comma, or null when that text is blank. Either way input becomes the
+		 * text after the first comma, so a blank item still moves the loop on. tempFileName is
+		 * ".commaToArray_", then eid(), then ".csv".
 		 */
 		private String getStringFor_init_columnMapping_arg_0(RuntimeContext context) throws Exception {
 			StringBuilder value = new StringBuilder();
@@ -399,8 +399,8 @@ public final class CommaSplitCsvExportScript extends RuntimeScript {
 				value.append("\\=\"\\u30AB\\u30F3\\u30DE\\u3088\\u308A\\u524D\" id\\=\"tm0000bg0sl04sslm80r41h0o685\" type\\=\"String\" x\\=\"291\" y\\=\"189\"><field name\\=\"substring\" value\\=\",\"/><links><ref id\\=\"i80000bg0sl04sslm878l7vmo685\"/></links></logic></links></logic></links></logic><logic class\\=");
 				value.append("\"com.appresso.ds.mapper.model.ExtendedFunctionIcon$NullConstantIcon\" comment\\=\"\" id\\=\"qm0000bg0sl04sslm8mrnm1ao685\" type\\=\"String\" x\\=\"528\" y\\=\"136\"/><ref id\\=\"tm0000bg0sl04sslm80r41h0o685\"/></links></logic></links></element></element></element></output><o");
 				value.append("utputVariables><outputVariable name\\=\"i-input\" type\\=\"String\"><links><logic class\\=\"com.appresso.ds.mapper.model.SwitchIcon\" comment\\=\"\" id\\=\"g00000bg0sl04sslm8isk9lgo685\" layerName\\=\"\\u57FA\\u672C\" type\\=\"String\" x\\=\"639\" y\\=\"296\"><field name\\=\"conditionCo");
-				value.append("unt\" value\\=\"1\"/><links><ref id\\=\"m40000bg0sl04sslm8mrjb08o685\"/><ref id\\=\"i80000bg0sl04sslm878l7vmo685\"/><logic class\\=\"com.appresso.ds.mapper.model.CoreFunctionIcon$SubstringAfterIcon\" comment\\=\"\\u30AB\\u30F3\\u30DE\\u3088\\u308A\\u5F8C\" id\\=\"bc0000bg0sl04ssl");
-				value.append("m86r2uico685\" type\\=\"String\" x\\=\"369\" y\\=\"416\"><field name\\=\"substring\" value\\=\",\"/><links><ref id\\=\"i80000bg0sl04sslm878l7vmo685\"/></links></logic></links></logic></links></outputVariable><outputVariable name\\=\"-temp\" type\\=\"String\"><links><ref id\\=\"a4000");
+				value.append("unt\" value\\=\"1\"/><links><ref id\\=\"m40000bg0sl04sslm8mrjb08o685\"/><logic class\\=\"com.appresso.ds.mapper.model.CoreFunctionIcon$SubstringAfterIcon\" comment\\=\"\\u30AB\\u30F3\\u30DE\\u3088\\u308A\\u5F8C\" id\\=\"bc0000bg0sl04ssl");
+				value.append("m86r2uico685\" type\\=\"String\" x\\=\"369\" y\\=\"416\"><field name\\=\"substring\" value\\=\",\"/><links><ref id\\=\"i80000bg0sl04sslm878l7vmo685\"/></links></logic><ref id\\=\"bc0000bg0sl04sslm86r2uico685\"/></links></logic></links></outputVariable><outputVariable name\\=\"-temp\" type\\=\"String\"><links><ref id\\=\"a4000");
 				value.append("0bg0sl04sslm8ks1qtko685\" layerName\\=\"\\u57FA\\u672C\"/></links></outputVariable><outputVariable name\\=\"-tempFileName\" type\\=\"String\"><links><logic class\\=\"com.appresso.ds.mapper.model.CoreFunctionIcon$ConcatIcon\" comment\\=\"\" id\\=\"vi0000bg0sl04sslm82ub7jio685\"");
 				value.append(" layerName\\=\"\\u30D5\\u30A1\\u30A4\\u30EB\\u540D\" type\\=\"String\" x\\=\"620\" y\\=\"193\"><field name\\=\"inputCount\" value\\=\"3\"/><field name\\=\"nullOption\" value\\=\"UNIQUE\"/><links><logic class\\=\"com.appresso.ds.mapper.model.ConstantIcon$SingleLineStringConstantIcon\" com");
 				value.append("ment\\=\".commaToArray_\" id\\=\"m60000bg0sl04sslm8su5s2eo685\" type\\=\"String\" x\\=\"437\" y\\=\"156\"><field name\\=\"constant\" value\\=\".commaToArray_\"/></logic><logic class\\=\"com.appresso.ds.mapper.model.ExtendedFunctionIcon$EidIcon\" comment\\=\"\" id\\=\"k60000bg0sl04sslm");
@@ -423,8 +423,8 @@ public final class CommaSplitCsvExportScript extends RuntimeScript {
 				value.append(LINE_SEPARATOR);
 				value.append(LINE_SEPARATOR);
 				// tempFileName is rebuilt on every pass from the same three parts.
-				value.append("VARIABLES_MAPPER_INFORMATION=variables(setVariable(String,i-input,switch(isNull(replaceBlankWithNull(substringBefore(document(scr_\\u6587\\u5B57\\u5217\\u578BtoXML\\u578B,o-outputXML,/root/data[1]/text(),String),\\\\,))),document(scr_\\u6587\\u5B57\\u5217\\u578BtoXML");
-				value.append("\\u578B,o-outputXML,/root/data[1]/text(),String),substringAfter(document(scr_\\u6587\\u5B57\\u5217\\u578BtoXML\\u578B,o-outputXML,/root/data[1]/text(),String),\\\\,))),setVariable(String,-temp,switch(isNull(replaceBlankWithNull(substringBefore(document(scr_\\u6587\\");
+				value.append("VARIABLES_MAPPER_INFORMATION=variables(setVariable(String,i-input,switch(isNull(replaceBlankWithNull(substringBefore(document(scr_\\u6587\\u5B57\\u5217\\u578BtoXML\\u578B,o-outputXML,/root/data[1]/text(),String),\\\\,))),substringAfter(document(scr_\\u6587\\u5B57\\u5217\\u578BtoXML");
+				value.append("\\u578B,o-outputXML,/root/data[1]/text(),String),\\\\,),substringAfter(document(scr_\\u6587\\u5B57\\u5217\\u578BtoXML\\u578B,o-outputXML,/root/data[1]/text(),String),\\\\,))),setVariable(String,-temp,switch(isNull(replaceBlankWithNull(substringBefore(document(scr_\\u6587\\");
 				value.append("u5B57\\u5217\\u578BtoXML\\u578B,o-outputXML,/root/data[1]/text(),String),\\\\,))),nullConstant(),substringBefore(document(scr_\\u6587\\u5B57\\u5217\\u578BtoXML\\u578B,o-outputXML,/root/data[1]/text(),String),\\\\,))),setVariable(String,-tempFileName,concat(,,UNIQUE,3,");
 				value.append("singleLineStringConstant(.commaToArray_),eid(),singleLineStringConstant(.csv))))");
 				value.append(LINE_SEPARATOR);

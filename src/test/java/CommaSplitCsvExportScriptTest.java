@@ -1,10 +1,12 @@
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Map;
 
 import com.appresso.ds.script.runtime.ComponentFailedException;
@@ -57,6 +59,13 @@ class CommaSplitCsvExportScriptTest {
     @Test
     void inputWithoutACommaGivesOneRow() throws Exception {
         assertEquals(table("solo"), output(Map.of("i-input", "solo")));
+    }
+
+    @Test
+    void anEmptyItemGivesAnEmptyRowAndTheLoopGoesOn() {
+        assertEquals("<table><row><column/></row><row><column>a</column></row>"
+                + "<row><column/></row><row><column>b</column></row></table>",
+                assertTimeoutPreemptively(Duration.ofSeconds(20), () -> output(Map.of("i-input", ",a,,b"))));
     }
 
     @Test
