@@ -186,13 +186,7 @@ public final class CommaSplitCsvExportScript extends RuntimeScript {
 	 * Returns the status from executeMain, which is 0 whenever it returns normally.
 	 */
 	protected int executeMainProcedure() throws Exception {
-
-		int X;
-		execute : {
-			X = executeMain();
-			break execute;
-		}
-		return X;
+		return executeMain();
 	}
  
 	/**
@@ -304,12 +298,7 @@ public final class CommaSplitCsvExportScript extends RuntimeScript {
 			 * false.
 			 */
 			private boolean evaluateLoopConditionImpl(Value condition_0, RuntimeContext context) throws Exception {
-				boolean loopCondition;
-	
-							boolean condition;
-							condition = condition_0.stringValue().contains(",");
-							loopCondition = condition;
-				return loopCondition;	
+				return condition_0.stringValue().contains(",");
 			}
 	
 	

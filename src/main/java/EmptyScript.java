@@ -44,7 +44,6 @@ public final class EmptyScript extends RuntimeScript {
     protected void setInputData(Map inputData) throws Exception {
         if (inputData != null) {
             // No input keys are read, so the contents of inputData have no effect.
-            Object data = null;
         }
     }
 
