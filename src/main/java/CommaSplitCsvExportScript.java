@@ -351,8 +351,8 @@ public final class CommaSplitCsvExportScript extends RuntimeScript {
 	 * Initialises columnMapping from the settings text built below.
 	 */
 	private void init_columnMapping(RuntimeContext context) throws Exception  {
-			String rscGroupName = getStringFor_init_columnMapping_arg_0(context);
-			columnMapping.init(rscGroupName);
+			String initString = getStringFor_init_columnMapping_arg_0(context);
+			columnMapping.init(initString);
 	}
 	
 		/**
@@ -735,8 +735,8 @@ public final class CommaSplitCsvExportScript extends RuntimeScript {
 	 * Initialises columnMappingTail from the settings text built below.
 	 */
 	private void init_columnMappingTail(RuntimeContext context) throws Exception  {
-			String rscGroupName = getStringFor_init_columnMappingTail_arg_0(context);
-			columnMappingTail.init(rscGroupName);
+			String initString = getStringFor_init_columnMappingTail_arg_0(context);
+			columnMappingTail.init(initString);
 	}
 	
 		/**

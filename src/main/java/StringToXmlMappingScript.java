@@ -100,7 +100,7 @@ public final class StringToXmlMappingScript extends RuntimeScript {
         return 0;
     }
 
-    //Compontent
+    //component
     private void init_dataMapper(RuntimeContext context)  throws Exception {
         String initString = getStringFor_init_dataMapper_arg_0(context);
         dataMapper.init(initString);
